@@ -1,0 +1,4 @@
+package red.mulan.boot.common.validated;
+
+public interface CreateGroup {
+}

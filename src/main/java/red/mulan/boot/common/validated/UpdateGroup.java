@@ -1,0 +1,5 @@
+package red.mulan.boot.common.validated;
+
+public interface UpdateGroup {
+
+}
