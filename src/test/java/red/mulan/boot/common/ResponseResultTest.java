@@ -6,7 +6,6 @@ import org.junit.jupiter.api.Test;
 import org.slf4j.MDC;
 import red.mulan.boot.common.code.CommonCode;
 import red.mulan.boot.common.result.ResponseResult;
-import red.mulan.boot.common.result.Result;
 import red.mulan.boot.common.utils.TraceIdUtils;
 
 /**
@@ -30,10 +29,9 @@ class ResponseResultTest {
 
     @Test
     void failCarriesCodeAndFallsBackOnSuccessCode() {
-        Result error = CommonCode.USERNAME_OR_PASSWORD_ERROR;
         assertResult("500", false, "fail", null, ResponseResult.fail());
         assertResult("-1", false, "error", null, ResponseResult.fail(CommonCode.ERROR));
-        assertResult("500", false, "username or password error", 7, ResponseResult.fail(error, 7));
+        assertResult("500", false, "username or password error", 7, ResponseResult.fail(CommonCode.USERNAME_OR_PASSWORD_ERROR, 7));
         assertResult("500", false, "fail", null, ResponseResult.fail(CommonCode.LOG_OUT_SUCCESS));
         assertResult("500", false, "fail", 7, ResponseResult.fail(CommonCode.LOG_OUT_SUCCESS, 7));
     }
